@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.lanletra.fetchy.Node;
@@ -21,60 +19,58 @@ import org.lanletra.fetchy.discoverer.DiscovererMissingException;
 
 class FetchyRequestTest {
 
-  private final List<String> events = new ArrayList<>();
+  private final StringBuilder events = new StringBuilder();
   private final Discoverer discoverer = id -> Arrays.asList(new Node(id, 1), new Node(id, 2));
-  private final Balancer last = nodes -> nodes.get(nodes.size() - 1);
-  private final Connector<String> connector = node -> new Stub<String>() {
+  private final Balancer second = nodes -> nodes.get(1);
+  private final Connector<Node> connector = node -> new Stub<Node>() {
     @Override
     public void onBeforeExecute() {
-      events.add("before");
+      events.append("before ");
     }
 
     @Override
-    public String get() {
-      return node.getHost() + ":" + node.getPort();
+    public Node get() {
+      return node;
     }
 
     @Override
     public void onAfterExecute() {
-      events.add("after");
+      events.append("after ");
     }
   };
 
   @Test
-  void callRunsOnTheBalancedNodeBetweenTheHooks() throws Exception {
-    CallableRequest<String, Exception> request = FetchyRequest.call("svc", discoverer, last, connector, api -> {
-      events.add("call " + api);
-      return api.toUpperCase();
-    }, null);
-    assertEquals("SVC:2", request.execute());
-    assertEquals(Arrays.asList("before", "call svc:2", "after"), events);
+  void callRunsOnTheBalancedNodeBetweenTheHooks() {
+    assertEquals(2, FetchyRequest.call("svc", discoverer, second, connector, node -> {
+      events.append("call ");
+      return node.getPort();
+    }, null).execute());
+    assertEquals("before call after ", events.toString());
   }
 
   @Test
-  void failingRunReachesItsFallbackAfterTheHooks() throws Exception {
-    IllegalStateException failure = new IllegalStateException("down");
-    RunnableRequest<Exception> request = FetchyRequest.run("svc", discoverer, last, connector, api -> {
+  void failingRunReachesItsFallbackAfterTheHooks() {
+    RuntimeException failure = new IllegalStateException();
+    FetchyRequest.run("svc", discoverer, second, connector, node -> {
       throw failure;
-    }, e -> events.add("fallback " + (e == failure)));
-    request.execute();
-    assertEquals(Arrays.asList("before", "after", "fallback true"), events);
+    }, e -> events.append(e == failure)).execute();
+    assertEquals("before after true", events.toString());
   }
 
   @Test
   void failingStepWithoutFallbackThrowsItsOwnException() {
     DiscoverException failure = new DiscoverException("none");
-    CallableRequest<String, DiscoverException> request = FetchyRequest.call("svc", id -> {
+    CallableRequest<Node, DiscoverException> request = FetchyRequest.call("svc", id -> {
       throw failure;
-    }, last, connector, api -> api, null);
+    }, second, connector, node -> node, null);
     assertSame(failure, assertThrows(DiscoverException.class, request::execute));
   }
 
   @Test
   void missingPartThrowsItsMissingException() {
-    assertThrows(DiscovererMissingException.class, () -> FetchyRequest.call("svc", null, last, connector, api -> api, null));
-    assertThrows(BalancerMissingException.class, () -> FetchyRequest.call("svc", discoverer, null, connector, api -> api, null));
-    assertThrows(ConnectorMissingException.class, () -> FetchyRequest.call("svc", discoverer, last, null, api -> api, null));
+    assertThrows(DiscovererMissingException.class, () -> new FetchyRequest<>("svc", null, second, connector, null, null));
+    assertThrows(BalancerMissingException.class, () -> new FetchyRequest<>("svc", discoverer, null, connector, null, null));
+    assertThrows(ConnectorMissingException.class, () -> new FetchyRequest<>("svc", discoverer, second, null, null, null));
   }
 
 }
