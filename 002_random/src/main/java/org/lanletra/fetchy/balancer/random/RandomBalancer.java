@@ -21,8 +21,7 @@ public class RandomBalancer implements Balancer{
       // nextInt(size) returns 0 to size-1, so every index is valid.
       return nodes.get(random.nextInt(nodes.size()));
     }
-    // A null or empty list yields null rather than a BalanceException.
-    return null;
+    throw new BalanceException("No node to balance");
   }
 
 }
