@@ -44,20 +44,15 @@ public class FetchyRequest<API> implements Request<API> {
 
   public static <API, ERROR extends Exception> RunnableRequest<ERROR> run(String id, Discoverer discoverer,
       Balancer balancer, Connector<API> connector, Run<API, ERROR> run, RunFallback fallback) {
-    Call<Object, API, ERROR> call = api -> {
+    return call(id, discoverer, balancer, connector, api -> {
       run.run(api);
       return null;
-    };
-    CallFallback<Object> callFallback = fallback == null ? null : e -> {
+    }, fallback == null ? null : e -> {
       fallback.fallback(e);
       return null;
-    };
-    return new FetchyRequest<>(id, discoverer, balancer, connector, call, callFallback)::execute;
+    })::execute;
   }
 
-  /**
-   * A failing step goes to the fallback, or, with none, leaves as the same exception.
-   */
   @Override
   @SuppressWarnings("unchecked")
   public <OUTPUT, ERROR extends Exception> OUTPUT execute() throws ERROR {
