@@ -7,7 +7,7 @@ public abstract class ServiceClientFilter {
   public ServiceClientFilter() {
   }
 
-  public ServiceClientFilter(Context jnidiContext) {
+  public ServiceClientFilter(Context jndiContext) {
   }
 
   public abstract void init(ServiceClient serviceClient);
